@@ -1578,6 +1578,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 		tv1.setTypeface(myTypeface);
 		
 		layout_obrazek=(LinearLayout)findViewById(R.id.layout_obrazek);
+		divider=(LinearLayout)findViewById(R.id.divider);
 		layout1=(LinearLayout)findViewById(R.id.linearLayout1);
 		layout1.setOnClickListener(this);
 		camera=(LinearLayout)findViewById(R.id.camera); 

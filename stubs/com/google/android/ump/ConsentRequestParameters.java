@@ -1,0 +1,10 @@
+// Stand-in for the Google User Messaging Platform, which is not served here: only the members this app calls.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
