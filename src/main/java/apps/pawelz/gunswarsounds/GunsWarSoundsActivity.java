@@ -243,8 +243,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 			sort_tanks.setBackgroundResource(R.drawable.tank_sort_mono);
 			sort_guns.setBackgroundResource(R.drawable.guns_sort_mono);
 			
-			MediaPlayer mp = new MediaPlayer();
-			mp = MediaPlayer.create(this, R.raw.gun_select);
+			MediaPlayer mp = MediaPlayer.create(this, R.raw.gun_select);
 			mp.start();
 
 			mp.setOnCompletionListener(new OnCompletionListener() 
@@ -267,8 +266,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 			sort_tanks.setBackgroundResource(R.drawable.tank_sort_mono);
 			sort_guns.setBackgroundResource(R.drawable.guns_sort_mono);
 			
-			MediaPlayer mp = new MediaPlayer();
-			mp = MediaPlayer.create(this, R.raw.gun_select);
+			MediaPlayer mp = MediaPlayer.create(this, R.raw.gun_select);
 			mp.start();
 
 			mp.setOnCompletionListener(new OnCompletionListener() 
@@ -291,8 +289,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 			sort_tanks.setBackgroundResource(R.drawable.tank_sort_mono);
 			sort_guns.setBackgroundResource(R.drawable.guns_sort_mono);
 			
-			MediaPlayer mp = new MediaPlayer();
-			mp = MediaPlayer.create(this, R.raw.gun_select);
+			MediaPlayer mp = MediaPlayer.create(this, R.raw.gun_select);
 			mp.start();
 
 			mp.setOnCompletionListener(new OnCompletionListener() 
@@ -315,8 +312,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 			sort_tanks.setBackgroundResource(R.drawable.tank_sort);
 			sort_guns.setBackgroundResource(R.drawable.guns_sort_mono);
 			
-			MediaPlayer mp = new MediaPlayer();
-			mp = MediaPlayer.create(this, R.raw.gun_select);
+			MediaPlayer mp = MediaPlayer.create(this, R.raw.gun_select);
 			mp.start();
 
 			mp.setOnCompletionListener(new OnCompletionListener() 
@@ -339,8 +335,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 			sort_tanks.setBackgroundResource(R.drawable.tank_sort_mono);
 			sort_guns.setBackgroundResource(R.drawable.guns_sort);
 			
-			MediaPlayer mp = new MediaPlayer();
-			mp = MediaPlayer.create(this, R.raw.gun_select);
+			MediaPlayer mp = MediaPlayer.create(this, R.raw.gun_select);
 			mp.start();
 
 			mp.setOnCompletionListener(new OnCompletionListener() 
@@ -400,7 +395,6 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 		if(v==info)
 		{    
 			MediaPlayer mp;
-			mp = new MediaPlayer();
 			mp = MediaPlayer.create(this, R.raw.gun_select);
 			mp.start();
 
@@ -1248,7 +1242,6 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 						if(przeladowuje==false)
 						{
 							przeladowuje=true;
-							mediaPlayer5a=new MediaPlayer();
 							mediaPlayer5a=MediaPlayer.create(this,R.raw.lahti_l39_reload);
 							mediaPlayer5a.start();
 							mediaPlayer5a.setOnCompletionListener(new OnCompletionListener() 
@@ -1279,7 +1272,6 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 						if(przeladowuje==false)
 						{
 							przeladowuje=true;
-							mediaPlayer7a=new MediaPlayer();
 							mediaPlayer7a=MediaPlayer.create(this,R.raw.mp40_reload);
 							mediaPlayer7a.start();
 							mediaPlayer7a.setOnCompletionListener(new OnCompletionListener() 
@@ -1310,7 +1302,6 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 						if(przeladowuje==false)
 						{
 							przeladowuje=true;
-							mediaPlayer8a=new MediaPlayer();
 							mediaPlayer8a=MediaPlayer.create(this,R.raw.vis_reload); 
 							mediaPlayer8a.start();
 							mediaPlayer8a.setOnCompletionListener(new OnCompletionListener() 
@@ -1341,7 +1332,6 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 						if(przeladowuje==false)
 						{
 							przeladowuje=true;
-							mediaPlayer12a=new MediaPlayer();
 							mediaPlayer12a=MediaPlayer.create(this,R.raw.mauser_98k_reload);
 							mediaPlayer12a.start();
 							mediaPlayer12a.setOnCompletionListener(new OnCompletionListener() 
@@ -1372,7 +1362,6 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 						if(przeladowuje==false)
 						{
 							przeladowuje=true;
-							mediaPlayer18a=new MediaPlayer();
 							mediaPlayer18a=MediaPlayer.create(this,R.raw.springfield_reload);
 							mediaPlayer18a.start();
 							mediaPlayer18a.setOnCompletionListener(new OnCompletionListener() 
@@ -1403,7 +1392,6 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 						if(przeladowuje==false)
 						{
 							przeladowuje=true;
-							mediaPlayer22a=new MediaPlayer();
 							mediaPlayer22a=MediaPlayer.create(this,R.raw.mauser_c96_reload);
 							mediaPlayer22a.start();
 							mediaPlayer22a.setOnCompletionListener(new OnCompletionListener() 
@@ -1440,12 +1428,6 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 		// This must come before setContentView, or Android throws.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.main);
-
-		MobileAds.initialize(this, new OnInitializationCompleteListener() {
-			@Override
-			public void onInitializationComplete(@NonNull InitializationStatus initializationStatus) {
-			}
-		});
 
 		// Devices listed here receive test ads.
 		RequestConfiguration configuration =
@@ -1805,8 +1787,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 	   */
 	  void click()
 	  {
-	    MediaPlayer mp = new MediaPlayer();
-	    mp = MediaPlayer.create(this, R.raw.gun_select);
+	    MediaPlayer mp = MediaPlayer.create(this, R.raw.gun_select);
 	    mp.start();
 
 	    mp.setOnCompletionListener(new OnCompletionListener() 
@@ -1885,6 +1866,10 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 		@Override
 		public void onDestroy() 
 		{
+			if (adView != null) {
+				adView.destroy();
+			}
+
 			super.onDestroy();
 		}
 		

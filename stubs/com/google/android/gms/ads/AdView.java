@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK, which is not served here: only the members this app calls.
 // A banner is a plain bar of the asked size. A load reports loaded, and a click reports clicked and
-// opened, then closed, each later on the main looper.
+// opened, then closed, each later on the main looper. Once destroyed it reports nothing more.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -45,6 +45,11 @@ public class AdView extends View {
     }
 
     public void resume() {
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        adListener = new AdListener() {};
     }
 
     @Override
