@@ -17,6 +17,6 @@ public class Camera_Dialog extends Dialog
 		super(context);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.camera_dialog);
-		camera = (ImageView) findViewById(R.id.camera);
+		camera = findViewById(R.id.camera);
 	}
 }

@@ -50,10 +50,10 @@ public class CustomAdapter extends BaseAdapter
 	{
 		if (view == null) view = inflater.inflate(R.layout.tile, parent, false);
 
-		ImageView obrazek = (ImageView) view.findViewById(R.id.obrazek);
+		ImageView obrazek = view.findViewById(R.id.obrazek);
 		obrazek.setImageResource(obrazki[i]);
 
-		TextView nazwa = (TextView) view.findViewById(R.id.nazwa);
+		TextView nazwa = view.findViewById(R.id.nazwa);
 		nazwa.setText(nazwy[i]);
 		nazwa.setTypeface(GunsWarSoundsActivity.myTypeface);
 		nazwa.setTextSize(GunsWarSoundsActivity.rozmiar);

@@ -1529,26 +1529,26 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
      	calculatedWidth = metrics_calculate.widthPixels; 
      	calculatedHeigh = metrics_calculate.heightPixels;
 
-		vf_all=(ViewFlipper)findViewById(R.id.vf_all);
+		vf_all=findViewById(R.id.vf_all);
 		
 		animFlipInNext = AnimationUtils.loadAnimation(this, R.anim.flipinnext);   
 		animFlipOutNext = AnimationUtils.loadAnimation(this, R.anim.flipoutnext); 
 		animFlipInPrevious = AnimationUtils.loadAnimation(this, R.anim.flipinprevious);   
 		animFlipOutPrevious = AnimationUtils.loadAnimation(this, R.anim.flipoutprevious);
 
-		sort_all = (LinearLayout)findViewById(R.id.sort_all);
+		sort_all = findViewById(R.id.sort_all);
 		sort_all.setOnClickListener(this);
 
-		sort_arty = (LinearLayout)findViewById(R.id.sort_arty);
+		sort_arty = findViewById(R.id.sort_arty);
 		sort_arty.setOnClickListener(this);
 
-		sort_planes = (LinearLayout)findViewById(R.id.sort_planes);
+		sort_planes = findViewById(R.id.sort_planes);
 		sort_planes.setOnClickListener(this);
 
-		sort_tanks = (LinearLayout)findViewById(R.id.sort_tanks);
+		sort_tanks = findViewById(R.id.sort_tanks);
 		sort_tanks.setOnClickListener(this);
 
-		sort_guns = (LinearLayout)findViewById(R.id.sort_guns);
+		sort_guns = findViewById(R.id.sort_guns);
 		sort_guns.setOnClickListener(this);
 		
 		// The title font is kept statically, and a separate font is handed to Okno for the info
@@ -1556,26 +1556,26 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 		myTypeface = Typeface.createFromAsset(getAssets(), "fonts/ruska.ttf");
 		
 		Okno.myTypeface = Typeface.createFromAsset(getAssets(), "fonts/INFO56_0.ttf");
-		tv1=(TextView)findViewById(R.id.tv1);
+		tv1=findViewById(R.id.tv1);
 		tv1.setTypeface(myTypeface);
 		
-		layout_obrazek=(LinearLayout)findViewById(R.id.layout_obrazek);
-		divider=(LinearLayout)findViewById(R.id.divider);
-		layout1=(LinearLayout)findViewById(R.id.linearLayout1);
+		layout_obrazek=findViewById(R.id.layout_obrazek);
+		divider=findViewById(R.id.divider);
+		layout1=findViewById(R.id.linearLayout1);
 		layout1.setOnClickListener(this);
-		camera=(LinearLayout)findViewById(R.id.camera); 
+		camera=findViewById(R.id.camera); 
 		camera.setOnClickListener(this);
 		
-		back=(Button)findViewById(R.id.back);
+		back=findViewById(R.id.back);
 		back.setOnClickListener(this);
 		
-		manual=(Button)findViewById(R.id.manual);
+		manual=findViewById(R.id.manual);
 		manual.setOnClickListener(this);
 		
-		info=(Button)findViewById(R.id.info);
+		info=findViewById(R.id.info);
 		info.setOnClickListener(this);
 		
-		gv= (GridView)findViewById(R.id.gridView1);
+		gv= findViewById(R.id.gridView1);
 		// The grid starts with the full list, matching the default highlighted tab.
 		CustomAdapter customAdapter = new CustomAdapter(this, nazwa, obrazki_small, pozycja);
 		gv.setAdapter(customAdapter);

@@ -17,6 +17,6 @@ public class Instrukcja_Dialog extends Dialog
 		super(context);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.instrukcja_dialog);
-		instrukcja = (ImageView) findViewById(R.id.instrukcja);
+		instrukcja = findViewById(R.id.instrukcja);
 	}
 }

@@ -24,22 +24,22 @@ public class Okno extends Dialog
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.okno);
 
-		co = (TextView) findViewById(R.id.co);
-		wyniki = (TextView) findViewById(R.id.wyniki);
-		tv1 = (TextView) findViewById(R.id.tv1);
-		tv2 = (TextView) findViewById(R.id.tv2);
-		tv3 = (TextView) findViewById(R.id.tv3);
-		tv4 = (TextView) findViewById(R.id.tv4);
-		tv5 = (TextView) findViewById(R.id.tv5);
-		tv6 = (TextView) findViewById(R.id.tv6);
-		tv7 = (TextView) findViewById(R.id.tv7);
-		tv22 = (TextView) findViewById(R.id.tv22);
-		tv33 = (TextView) findViewById(R.id.tv33);
-		tv44 = (TextView) findViewById(R.id.tv44);
-		tv55 = (TextView) findViewById(R.id.tv55);
-		tv66 = (TextView) findViewById(R.id.tv66);
-		tv77 = (TextView) findViewById(R.id.tv77);
-		flaga = (ImageView) findViewById(R.id.flaga);
+		co = findViewById(R.id.co);
+		wyniki = findViewById(R.id.wyniki);
+		tv1 = findViewById(R.id.tv1);
+		tv2 = findViewById(R.id.tv2);
+		tv3 = findViewById(R.id.tv3);
+		tv4 = findViewById(R.id.tv4);
+		tv5 = findViewById(R.id.tv5);
+		tv6 = findViewById(R.id.tv6);
+		tv7 = findViewById(R.id.tv7);
+		tv22 = findViewById(R.id.tv22);
+		tv33 = findViewById(R.id.tv33);
+		tv44 = findViewById(R.id.tv44);
+		tv55 = findViewById(R.id.tv55);
+		tv66 = findViewById(R.id.tv66);
+		tv77 = findViewById(R.id.tv77);
+		flaga = findViewById(R.id.flaga);
 
 		for (TextView tv : new TextView[] {co, wyniki, tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv22, tv33, tv44, tv55, tv66, tv77})
 			tv.setTypeface(myTypeface);
