@@ -394,8 +394,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 
 		if(v==info)
 		{    
-			MediaPlayer mp;
-			mp = MediaPlayer.create(this, R.raw.gun_select);
+			MediaPlayer mp = MediaPlayer.create(this, R.raw.gun_select);
 			mp.start();
 
 			mp.setOnCompletionListener(new OnCompletionListener() 
@@ -1216,7 +1215,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 
 	  		// The camera dialog uses the full screen width and 55% of the height. For example,
 	  		// 1080x2340 gives 1080x1287.
-	  		int width = 1 * metrics.widthPixels;
+	  		int width = metrics.widthPixels;
 	  		int height = (int) (0.55 * metrics.heightPixels);       		
 
 	  		camera_dialog.getWindow().setLayout(width, height);
@@ -1487,8 +1486,8 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 		
 		DisplayMetrics metrics = new DisplayMetrics();
   		getWindowManager().getDefaultDisplay().getMetrics(metrics);
-		int screen_heigh = 1 * metrics.heightPixels;
-		int screen_width = 1 * metrics.widthPixels;
+		int screen_heigh = metrics.heightPixels;
+		int screen_width = metrics.widthPixels;
 		
 		// rozmiar zależnie od wysokości (i szerokości) ekranu
 		if (screen_heigh>1920)
@@ -1522,12 +1521,10 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 			rozmiar=12;
 		}
 		
-		DisplayMetrics metrics_calculate = new DisplayMetrics();
-     	getWindowManager().getDefaultDisplay().getMetrics(metrics_calculate);
      	// These sizes are stored statically for showInterstitial, which gives its dialog this full
      	// size.
-     	calculatedWidth = metrics_calculate.widthPixels; 
-     	calculatedHeigh = metrics_calculate.heightPixels;
+     	calculatedWidth = metrics.widthPixels; 
+     	calculatedHeigh = metrics.heightPixels;
 
 		vf_all=findViewById(R.id.vf_all);
 		
@@ -1699,11 +1696,6 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 	          public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
 	            Log.i("TAG", loadAdError.getMessage());
 	            mInterstitial = null;
-
-	            String error =
-	                String.format(
-	                    "domain: %s, code: %d, message: %s",
-	                    loadAdError.getDomain(), loadAdError.getCode(), loadAdError.getMessage());
 	          }
 	        });
 	  }  
