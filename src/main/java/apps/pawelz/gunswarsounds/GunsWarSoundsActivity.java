@@ -1940,9 +1940,9 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 
 				AdSize adSize = getAdSize();
 				adView.setAdSize(adSize);
-				AdRequest adRequest2 = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+				AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
 				
-				adView.loadAd(adRequest2);
+				adView.loadAd(adRequest);
 			}
 			catch (Exception e) {
 			}
