@@ -2031,7 +2031,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 			}
 		}
 
-		private AlertDialog createAppRatingDialog(String title, String title2) {
+		private AlertDialog createAppRatingDialog(String title, String message) {
 			return new AlertDialog.Builder(this).setPositiveButton(getString(R.string.dialog_app_rate), new DialogInterface.OnClickListener() { 
 				public void onClick(DialogInterface dialog, int i) {
 					openAppInPlayStore(GunsWarSoundsActivity.this);
@@ -2047,7 +2047,7 @@ public class GunsWarSoundsActivity extends Activity implements View.OnClickListe
 					dialog.dismiss();
 					AppPreferences.getInstance(getApplicationContext()).resetLaunchCount();
 				}
-			}).setMessage(title2).setTitle(title).create();
+			}).setMessage(message).setTitle(title).create();
 		}
 
 		//**********************************************************************************
