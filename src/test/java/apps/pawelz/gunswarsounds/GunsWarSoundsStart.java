@@ -1,37 +1,27 @@
 package apps.pawelz.gunswarsounds;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * The start: Robolectric is the app's host. This does the host's part: it tells the player every
- * sound's media, opens the activity, lets the main looper run and saves the screen to
+ * The start: Robolectric is the app's host. AppTestBase does the host's part: it tells the player
+ * every sound's media, opens the activity and lets the main looper run. This saves the screen to
  * target/screen.png. Run it with mvn -q test -Dtest=GunsWarSoundsStart.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class GunsWarSoundsStart
+public class GunsWarSoundsStart extends AppTestBase
 {
 	@Test
 	public void start() throws Exception
 	{
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-		GunsWarSoundsActivity activity = Robolectric.buildActivity(GunsWarSoundsActivity.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
+		GunsWarSoundsActivity activity = launch();
 
 		View screen = activity.getWindow().getDecorView();
 		screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
